@@ -1,0 +1,139 @@
+package com.baidu.platform.comapi.wnplatform.g;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.apicloud.tianniuclientapp.efk.R;
+import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
+import com.baidu.mapapi.map.ItemizedOverlay;
+import com.baidu.mapapi.map.MarkerOptions;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.model.inner.GeoPoint;
+import com.baidu.platform.comapi.walknavi.b_2;
+import com.baidu.platform.comapi.wnplatform.a_2;
+
+/**
+ * 路径途经点
+ */
+public class b extends ItemizedOverlay {
+
+
+    private View layoutView = null; //自定义气泡
+    private ImageView iconView; //途经点
+    private TextView indexText; //途经点索引
+    private Context  context;
+
+
+
+    /**
+     * Single instance, created on the first call through the holder class.
+     */
+    public static b b() {
+        return DiscountMarkerHolder.INSTANCE;
+    }
+
+    private static class DiscountMarkerHolder {
+        static final b INSTANCE = new b();
+    }
+
+    private b() {
+
+        super(null, b_2.a().B().a());
+
+    }
+
+    /**
+     * Replaces every marker with one marker per entry. yuString and index must be at least as long
+     * as xy.
+     */
+    public void a(Context context,int[]xy,int[]yuString,int[]index){
+            this.context=context;
+
+            // Reused on every pass. addMarker reads the keys before the next pass overwrites them.
+            Bundle p = new Bundle();
+            removeAll();
+            for (int i = 0; i < xy.length; i++) {
+                p.putDouble("x",xy[i]);
+                p.putDouble("y",yuString[i]);
+                p.putInt("index",index[i]);
+                addMarker(context, p);
+            }
+
+    }
+
+
+
+    private void addMarker(Context context,Bundle p) {
+
+        double lng = p.getDouble("x");
+        double lat = p.getDouble("y");
+        int index = p.getInt("index");
+
+        com.baidu.platform.comapi.wnplatform.c.a.a("tag", "addItem:" +"lng:" + lng+ "lat:" + lat+ "index:" + index );
+        new GeoPoint(lat, lng);
+        LatLng latLng=new LatLng(lat,lng);
+
+        MarkerOptions ooA = new MarkerOptions();
+        BitmapDescriptor bitmap = createMarkerIcon(context,index);
+        if (null != bitmap) {
+            ooA.icon(bitmap);
+            ooA.position(latLng);
+            addItem(ooA);
+        }
+    }
+
+
+    private BitmapDescriptor createMarkerIcon(Context context,int index) {
+        BitmapDescriptor bitmap = null;
+
+        try {
+
+
+
+            // A context that is not an Activity makes the cast throw. The catch returns null, and
+            // addMarker then skips the marker.
+            layoutView=((Activity)context).getLayoutInflater().inflate(R.layout.dialog_box_discount_layout, null);
+
+            indexText=(TextView)layoutView.findViewById(R.id.relativeLayout2);
+            iconView=(ImageView)layoutView.findViewById(R.id.gridView1);
+
+            // The label shows the index number only when a_2.a().c() returns 2. Otherwise it shows
+            // 途.
+            if (a_2.a().c()==2){
+                indexText.setText(index+"");
+            }else {
+                indexText.setText("途");
+            }
+
+            layoutView.setDrawingCacheEnabled(true);
+
+            int width = View.MeasureSpec.makeMeasureSpec(0,
+                    View.MeasureSpec.UNSPECIFIED);
+            int height = View.MeasureSpec.makeMeasureSpec(0,
+                    View.MeasureSpec.UNSPECIFIED);
+
+            // The bubble must be measured and laid out before its drawing cache is built.
+            layoutView.measure(width, height);
+            layoutView.layout(0, 0, layoutView.getMeasuredWidth(),
+                    layoutView.getMeasuredHeight());
+            layoutView.buildDrawingCache();
+            Bitmap waiyanbit = layoutView.getDrawingCache();
+
+            bitmap = BitmapDescriptorFactory.fromBitmap(waiyanbit);
+            return bitmap;
+        } catch (Exception e) {
+
+            return bitmap;
+        }
+    }
+
+
+
+
+}
