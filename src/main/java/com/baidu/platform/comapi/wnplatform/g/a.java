@@ -14,7 +14,6 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.inner.GeoPoint;
 import com.baidu.platform.comapi.walknavi.b_2;
 import com.baidu.platform.comapi.walknavi.f.a.c;
 
@@ -86,7 +85,6 @@ public class a extends ItemizedOverlay {
         int upResId = p.getInt("upResId");
         int downResId=p.getInt("downResId");
 
-        new GeoPoint(lat, lng);
         LatLng latLng=new LatLng(lat,lng);
 
         MarkerOptions ooA = new MarkerOptions();

@@ -14,7 +14,6 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.ItemizedOverlay;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.inner.GeoPoint;
 import com.baidu.platform.comapi.walknavi.b_2;
 import com.baidu.platform.comapi.wnplatform.a_2;
 
@@ -76,7 +75,6 @@ public class b extends ItemizedOverlay {
         int index = p.getInt("index");
 
         com.baidu.platform.comapi.wnplatform.c.a.a("tag", "addItem:" +"lng:" + lng+ "lat:" + lat+ "index:" + index );
-        new GeoPoint(lat, lng);
         LatLng latLng=new LatLng(lat,lng);
 
         MarkerOptions ooA = new MarkerOptions();
