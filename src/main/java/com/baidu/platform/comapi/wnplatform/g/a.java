@@ -2,7 +2,6 @@ package com.baidu.platform.comapi.wnplatform.g;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -109,10 +108,10 @@ public class a extends ItemizedOverlay {
             // a(context, p) adds no marker.
             layoutView=((Activity)context).getLayoutInflater().inflate(R.layout.dialog_box_evaluation_layout, null);
 
-            upImageView=(ImageView)layoutView.findViewById(R.id.scrollview);
+            upImageView=layoutView.findViewById(R.id.scrollview);
             upImageView.setImageResource(upResId);
 
-            downImageView=(ImageView)layoutView.findViewById(R.id.button3);
+            downImageView=layoutView.findViewById(R.id.button3);
             downImageView.setImageResource(downResId);
 
             layoutView.setDrawingCacheEnabled(true);
@@ -128,9 +127,7 @@ public class a extends ItemizedOverlay {
             layoutView.layout(0, 0, layoutView.getMeasuredWidth(),
                     layoutView.getMeasuredHeight());
             layoutView.buildDrawingCache();
-            Bitmap waiyanbit = layoutView.getDrawingCache();
-
-            bitmap = BitmapDescriptorFactory.fromBitmap(waiyanbit);
+            bitmap = BitmapDescriptorFactory.fromBitmap(layoutView.getDrawingCache());
             return bitmap;
         } catch (Exception e) {
 

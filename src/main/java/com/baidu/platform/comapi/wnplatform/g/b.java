@@ -2,7 +2,6 @@ package com.baidu.platform.comapi.wnplatform.g;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -98,8 +97,8 @@ public class b extends ItemizedOverlay {
             // addMarker then skips the marker.
             layoutView=((Activity)context).getLayoutInflater().inflate(R.layout.dialog_box_discount_layout, null);
 
-            indexText=(TextView)layoutView.findViewById(R.id.relativeLayout2);
-            iconView=(ImageView)layoutView.findViewById(R.id.gridView1);
+            indexText=layoutView.findViewById(R.id.relativeLayout2);
+            iconView=layoutView.findViewById(R.id.gridView1);
 
             // The label shows the index number only when a_2.a().c() returns 2. Otherwise it shows
             // 途.
@@ -121,9 +120,7 @@ public class b extends ItemizedOverlay {
             layoutView.layout(0, 0, layoutView.getMeasuredWidth(),
                     layoutView.getMeasuredHeight());
             layoutView.buildDrawingCache();
-            Bitmap waiyanbit = layoutView.getDrawingCache();
-
-            bitmap = BitmapDescriptorFactory.fromBitmap(waiyanbit);
+            bitmap = BitmapDescriptorFactory.fromBitmap(layoutView.getDrawingCache());
             return bitmap;
         } catch (Exception e) {
 
