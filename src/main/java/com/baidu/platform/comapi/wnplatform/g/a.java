@@ -48,20 +48,20 @@ public class a extends ItemizedOverlay {
     }
 
     /**
-     * Replaces every marker with one marker per entry. yuString and type must be at least as long
-     * as xy. x is longitude and y is latitude, so only whole-number coordinates can be passed.
+     * Replaces every marker with one marker per entry. lats and type must be at least as long as
+     * lngs. They are ints, so only whole-number coordinates can be passed.
      */
-    public void a(Context context,int[]xy,int[]yuString,int[]type){
+    public void a(Context context,int[]lngs,int[]lats,int[]type){
         this.context=context;
 
         // One Bundle is reused on every pass. Each pass overwrites the same keys, which works
         // because a(context, p) reads them before the next pass.
         Bundle p = new Bundle();
         removeAll();
-        for (int i = 0; i < xy.length; i++) {
+        for (int i = 0; i < lngs.length; i++) {
 
-            p.putDouble("x",xy[i]);
-            p.putDouble("y",yuString[i]);
+            p.putDouble("x",lngs[i]);
+            p.putDouble("y",lats[i]);
 
             // Kinds at or past the enum's size are skipped and get no marker.
             if (type[i]<RouteGuideKind.values().length){
@@ -86,12 +86,12 @@ public class a extends ItemizedOverlay {
 
         LatLng latLng=new LatLng(lat,lng);
 
-        MarkerOptions ooA = new MarkerOptions();
+        MarkerOptions marker = new MarkerOptions();
         BitmapDescriptor bitmap = createMarkerIcon(context,upResId, downResId);
         if (null != bitmap) {
-            ooA.icon(bitmap);
-            ooA.position(latLng);
-            addItem(ooA);
+            marker.icon(bitmap);
+            marker.position(latLng);
+            addItem(marker);
         }
     }
 

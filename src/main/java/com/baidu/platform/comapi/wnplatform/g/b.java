@@ -33,10 +33,10 @@ public class b extends ItemizedOverlay {
      * Single instance, created on the first call through the holder class.
      */
     public static b b() {
-        return DiscountMarkerHolder.INSTANCE;
+        return WaypointMarkerHolder.INSTANCE;
     }
 
-    private static class DiscountMarkerHolder {
+    private static class WaypointMarkerHolder {
         static final b INSTANCE = new b();
     }
 
@@ -47,18 +47,18 @@ public class b extends ItemizedOverlay {
     }
 
     /**
-     * Replaces every marker with one marker per entry. yuString and index must be at least as long
-     * as xy.
+     * Replaces every marker with one marker per entry. lats and index must be at least as long as
+     * lngs.
      */
-    public void a(Context context,int[]xy,int[]yuString,int[]index){
+    public void a(Context context,int[]lngs,int[]lats,int[]index){
             this.context=context;
 
             // Reused on every pass. addMarker reads the keys before the next pass overwrites them.
             Bundle p = new Bundle();
             removeAll();
-            for (int i = 0; i < xy.length; i++) {
-                p.putDouble("x",xy[i]);
-                p.putDouble("y",yuString[i]);
+            for (int i = 0; i < lngs.length; i++) {
+                p.putDouble("x",lngs[i]);
+                p.putDouble("y",lats[i]);
                 p.putInt("index",index[i]);
                 addMarker(context, p);
             }
@@ -76,12 +76,12 @@ public class b extends ItemizedOverlay {
         com.baidu.platform.comapi.wnplatform.c.a.a("tag", "addItem:" +"lng:" + lng+ "lat:" + lat+ "index:" + index );
         LatLng latLng=new LatLng(lat,lng);
 
-        MarkerOptions ooA = new MarkerOptions();
+        MarkerOptions marker = new MarkerOptions();
         BitmapDescriptor bitmap = createMarkerIcon(context,index);
         if (null != bitmap) {
-            ooA.icon(bitmap);
-            ooA.position(latLng);
-            addItem(ooA);
+            marker.icon(bitmap);
+            marker.position(latLng);
+            addItem(marker);
         }
     }
 
